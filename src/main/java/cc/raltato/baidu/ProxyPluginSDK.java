@@ -529,10 +529,10 @@ public class ProxyPluginSDK {
 
     public void onPause() {
         if (mActivityAdPage != null) {
-            mActivityAdPage.onResume();
+            mActivityAdPage.onPause();
         }
         if (mActivityAnalytics != null) {
-            mActivityAnalytics.onResume();
+            mActivityAnalytics.onPause();
         }
         if (mActivity != null) {
             BDGameSDK.onPause(mActivity);

@@ -1,0 +1,6 @@
+// Stand-in for the listener of Baidu's exit dialog.
+package com.baidu.gamesdk;
+
+public interface OnGameExitListener {
+    void onGameExit();
+}
