@@ -99,6 +99,13 @@ public class BaiduChannelPluginTest {
         return results.get(0);
     }
 
+    private static void assertGameIds(JSONObject info) throws Exception {
+        assertEquals("11", info.getString("game_id"));
+        assertEquals("22", info.getString("partner_id"));
+        assertEquals("33", info.getString("channel_id"));
+        assertEquals("pkg", info.getString("game_pkg"));
+    }
+
     private AkPayParam item() {
         AkPayParam param = new AkPayParam();
         param.setCpBill("cp-1");
@@ -128,11 +135,7 @@ public class BaiduChannelPluginTest {
         assertFalse(AkSDKConfig.getInstance().isInit());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        JSONObject info = only(1);
-        assertEquals("11", info.getString("game_id"));
-        assertEquals("22", info.getString("partner_id"));
-        assertEquals("33", info.getString("channel_id"));
-        assertEquals("pkg", info.getString("game_pkg"));
+        assertGameIds(only(1));
         assertTrue(AkSDKConfig.getInstance().isInit());
         assertTrue(logs("BDGameSDK").contains("getAnnouncementInfo"));
     }
@@ -143,11 +146,7 @@ public class BaiduChannelPluginTest {
         setting("orientation", "1");
         user.initChannelSDK();
         assertTrue(logs("BDGameSDK").contains("init appId=10001 orientation=PORTRAIT"));
-        JSONObject info = only(2);
-        assertEquals("11", info.getString("game_id"));
-        assertEquals("22", info.getString("partner_id"));
-        assertEquals("33", info.getString("channel_id"));
-        assertEquals("pkg", info.getString("game_pkg"));
+        assertGameIds(only(2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertEquals(List.of(2), codes);
     }
