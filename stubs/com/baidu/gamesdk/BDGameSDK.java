@@ -52,13 +52,9 @@ public class BDGameSDK {
         signInToken = accessToken;
     }
 
-    public static void login(IResponse<Void> callback) {
-        signIn(callback);
-    }
-
     /** The user switches account in the floating window and signs in as arranged. */
     public static void changeAccount() {
-        signIn(changeAccountListener);
+        login(changeAccountListener);
     }
 
     /** Baidu finds the session expired. */
@@ -66,7 +62,7 @@ public class BDGameSDK {
         sessionInvalidListener.onResponse(0, "session invalid", null);
     }
 
-    private static void signIn(IResponse<Void> callback) {
+    public static void login(IResponse<Void> callback) {
         if (signInCode == 0) {
             loginUid = signInUid;
             loginAccessToken = signInToken;
