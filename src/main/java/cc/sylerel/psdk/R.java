@@ -15,15 +15,15 @@ public final class R {
     }
     
     public static final class id {
-    	 	public static final int  raltato_notificationImage = 0x7f050014;
-        public static final int  raltato_notificationTitle = 0x7f050015;
-        public static final int  raltato_notificationPercent = 0x7f050016;
-        public static final int  raltato_notificationProgress = 0x7f050017;
-        public static final int sylerel_simple_user = 0x7f050012;
-        public static final int sylerel_simple_password = 0x7f050013;
-        public static final int iv_logo = 0x7f050018;
-        public static final int sylerel_pay_iv_question = 0x7f050019;
-        public static final int sylerel_pay_webview = 0x7f05001a;
+    	 	public static final int  raltato_notificationImage = 0x7f060014;
+        public static final int  raltato_notificationTitle = 0x7f060015;
+        public static final int  raltato_notificationPercent = 0x7f060016;
+        public static final int  raltato_notificationProgress = 0x7f060017;
+        public static final int sylerel_simple_user = 0x7f060012;
+        public static final int sylerel_simple_password = 0x7f060013;
+        public static final int iv_logo = 0x7f060018;
+        public static final int sylerel_pay_iv_question = 0x7f060019;
+        public static final int sylerel_pay_webview = 0x7f06001a;
 
     }
 }
