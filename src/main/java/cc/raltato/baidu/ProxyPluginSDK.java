@@ -65,7 +65,7 @@ public class ProxyPluginSDK {
     public void attachBaseContext(Context base) {
     }
 
-    public void applicationOnCreate(Context mContext) {
+    public void applicationOnCreate(Context context) {
         // Baidu SDK application init uses the framework's application context, not the one passed
         // in.
         BDGameSDK.initApplication(x.app());

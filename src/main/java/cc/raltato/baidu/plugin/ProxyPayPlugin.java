@@ -13,9 +13,9 @@ public class ProxyPayPlugin implements IPayPlugin
 {
   private Activity mActivity;
 
-  public ProxyPayPlugin(Activity paramActivity)
+  public ProxyPayPlugin(Activity activity)
   {
-    this.mActivity = paramActivity;
+    this.mActivity = activity;
   }
 
   @Override

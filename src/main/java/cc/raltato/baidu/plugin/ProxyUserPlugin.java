@@ -19,7 +19,7 @@ public class ProxyUserPlugin extends IUserPlugin
    * The Activity argument is ignored; constructing this plugin runs init() on the singleton, so
    * creating it twice calls init() twice.
    */
-  public ProxyUserPlugin(Activity paramActivity)
+  public ProxyUserPlugin(Activity activity)
   {
     ProxyPluginSDK.getInstance().init();
   }
@@ -65,14 +65,14 @@ public class ProxyUserPlugin extends IUserPlugin
    * Activity callback.
    */
   @Override
-  public void applicationOnCreate(Context paramContext)
+  public void applicationOnCreate(Context context)
   {
-    ProxyPluginSDK.getInstance().applicationOnCreate(paramContext);
+    ProxyPluginSDK.getInstance().applicationOnCreate(context);
   }
 
   @Override
-  public void attachBaseContext(Context paramContext) {
-    ProxyPluginSDK.getInstance().attachBaseContext(paramContext);
+  public void attachBaseContext(Context context) {
+    ProxyPluginSDK.getInstance().attachBaseContext(context);
   }
 
   @Override
@@ -122,7 +122,7 @@ public class ProxyUserPlugin extends IUserPlugin
    * onCreate is a no-op because setup already happened in the constructor.
    */
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
 
   }
