@@ -201,7 +201,7 @@ public class ProxyPluginSDK {
     }
 
     Handler handler;
-    long DenyTime = 8000;//毫秒
+    long delayTime = 8000;//毫秒
 
     /**
      * 开启一个倒计,当有再次发起请求时 删除上一次
@@ -211,7 +211,7 @@ public class ProxyPluginSDK {
             // Removing any pending run first means repeated calls restart the 8-second delay
             // rather than queueing a second init callback.
             handler.removeCallbacks(sleepWindowTask);
-            handler.postDelayed(sleepWindowTask, DenyTime);
+            handler.postDelayed(sleepWindowTask, delayTime);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
